@@ -25,6 +25,12 @@ class ClassGsonConverter implements JsonSerializer<Class>,JsonDeserializer<Class
 			// class's loader; a name written from another loader may not be found here.
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
+			// Class.forName does not know primitive names such as "int"; match them here.
+			for (Class primitive : new Class[] {boolean.class, byte.class, char.class, short.class, int.class, long.class, float.class, double.class, void.class}) {
+				if (primitive.getName().equals(className)) {
+					return primitive;
+				}
+			}
 			// An unknown class name yields null instead of a parse error.
 			return null;
 		}

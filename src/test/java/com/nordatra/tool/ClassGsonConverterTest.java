@@ -20,5 +20,6 @@ public class ClassGsonConverterTest
 	public void readsNameBack() {
 		assertEquals(String.class, gson.fromJson("\"java.lang.String\"", Class.class));
 		assertNull(gson.fromJson("\"no.such.Type\"", Class.class));
+		assertEquals(int.class, gson.fromJson(gson.toJson(int.class), Class.class));
 	}
 }
