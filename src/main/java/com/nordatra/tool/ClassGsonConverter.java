@@ -42,12 +42,11 @@ class ClassGsonConverter implements JsonSerializer<Class>,JsonDeserializer<Class
 		if(src==null){
 			return null;
 		}
-		String name=  src.getName();
 
 
 		// Class.getName gives the binary name, for example "[I" for int[], which Class.forName
 		// reads back.
-		return new JsonPrimitive(name);
+		return new JsonPrimitive(src.getName());
 	}
 
 }
